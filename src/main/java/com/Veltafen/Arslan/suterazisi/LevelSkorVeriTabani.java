@@ -27,7 +27,7 @@ public class LevelSkorVeriTabani extends SQLiteOpenHelper {
 	final static int DB_VERSION = 1;
 	// programýn veritabaný klasörü
 	// ilk önce paket adýnýn bilinmesi gerekmektedir.
-	private static String DB_YOLU = "/data/data/com.Veltafen.Arslan.bocekleriez/databases/";
+	private static String DB_YOLU;
 	// DB yi açabilmek veya kapatabilmek için gereken kod satýrý.
 	private SQLiteDatabase myDataBase;
 	// Context Nesnesi.
@@ -42,6 +42,7 @@ public class LevelSkorVeriTabani extends SQLiteOpenHelper {
 		// fong saphe olabilir. gerek yok. Üçüncüsü de Versiyon.
 		super(context, DB_ADI, null, DB_VERSION);
 		this.myContext = context;
+		DB_YOLU = context.getDatabasePath(DB_ADI).getParent() + "/";
 	}
 	/**
 	 * DB varlýgýný kontrol eder. Eger yoksa assets uzerinden DB kopyalar.
@@ -59,6 +60,8 @@ public class LevelSkorVeriTabani extends SQLiteOpenHelper {
 			// (Version Update vs)
 
 			this.getReadableDatabase();
+			// Its handle would keep the empty file's schema after the copy.
+			this.close();
 
 			// getReadableDatabase above has already created the databases folder and file, so
 			// FileOutputStream can open the path; a copy failure is rethrown as an Error, not an

@@ -586,6 +586,7 @@ gidilecekPixelY=4;
 
 
     private void reklamGetir() {
+        AdmobReklamYukle();
     }
 
     public void displayInterstitial() {
@@ -593,6 +594,9 @@ gidilecekPixelY=4;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                if (interstitial.isLoaded()) {
+                    interstitial.show();
+                }
             }
         });
 
@@ -601,6 +605,7 @@ gidilecekPixelY=4;
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
+                interstitial.loadAd(adRequest);
             }
         });
     }

@@ -1,0 +1,38 @@
+// Stand-in for AndEngine GLES1's TimerHandler: calls back each time its seconds have passed,
+// once unless it resets itself.
+package org.anddev.andengine.engine.handler.timer;
+
+import org.anddev.andengine.engine.handler.IUpdateHandler;
+
+public class TimerHandler implements IUpdateHandler {
+	private final float mTimerSeconds;
+	private final boolean mAutoReset;
+	private final ITimerCallback mTimerCallback;
+	private float mTimerSecondsElapsed;
+	private boolean mTimerCallbackTriggered;
+
+	public TimerHandler(final float pTimerSeconds, final boolean pAutoReset, final ITimerCallback pTimerCallback) {
+		this.mTimerSeconds = pTimerSeconds;
+		this.mAutoReset = pAutoReset;
+		this.mTimerCallback = pTimerCallback;
+	}
+
+	@Override
+	public void onUpdate(final float pSecondsElapsed) {
+		if (this.mTimerCallbackTriggered) {
+			return;
+		}
+		this.mTimerSecondsElapsed += pSecondsElapsed;
+		while (this.mTimerSecondsElapsed >= this.mTimerSeconds && !this.mTimerCallbackTriggered) {
+			this.mTimerSecondsElapsed -= this.mTimerSeconds;
+			this.mTimerCallbackTriggered = !this.mAutoReset;
+			this.mTimerCallback.onTimePassed(this);
+		}
+	}
+
+	@Override
+	public void reset() {
+		this.mTimerSecondsElapsed = 0;
+		this.mTimerCallbackTriggered = false;
+	}
+}

@@ -19,6 +19,7 @@ public class Engine {
 
 	private final EngineOptions mEngineOptions;
 	private final List<IUpdateHandler> mUpdateHandlers = new ArrayList<IUpdateHandler>();
+	private final List<Runnable> mUpdateThreadRunnables = new ArrayList<Runnable>();
 	private final TextureManager mTextureManager = new TextureManager();
 	private final FontManager mFontManager = new FontManager();
 	private final Handler mHandler = new Handler(Looper.getMainLooper());
@@ -56,11 +57,25 @@ public class Engine {
 	}
 
 	public void onUpdate(final float pSecondsElapsed) {
+		final List<Runnable> runnables;
+		synchronized (this.mUpdateThreadRunnables) {
+			runnables = new ArrayList<Runnable>(this.mUpdateThreadRunnables);
+			this.mUpdateThreadRunnables.clear();
+		}
+		for (final Runnable runnable : runnables) {
+			runnable.run();
+		}
 		for (final IUpdateHandler handler : new ArrayList<IUpdateHandler>(this.mUpdateHandlers)) {
 			handler.onUpdate(pSecondsElapsed);
 		}
 		if (this.mScene != null) {
 			this.mScene.onUpdate(pSecondsElapsed);
+		}
+	}
+
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		synchronized (this.mUpdateThreadRunnables) {
+			this.mUpdateThreadRunnables.add(pRunnable);
 		}
 	}
 

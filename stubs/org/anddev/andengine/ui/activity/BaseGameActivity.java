@@ -54,6 +54,10 @@ public abstract class BaseGameActivity extends Activity {
 		this.mEngine.stop();
 	}
 
+	public void runOnUpdateThread(final Runnable pRunnable) {
+		this.mEngine.runOnUpdateThread(pRunnable);
+	}
+
 	protected boolean enableAccelerometerSensor(final IAccelerometerListener pAccelerometerListener) {
 		final SensorManager sensorManager = (SensorManager) getSystemService(SENSOR_SERVICE);
 		final Sensor accelerometer = sensorManager.getDefaultSensor(Sensor.TYPE_ACCELEROMETER);

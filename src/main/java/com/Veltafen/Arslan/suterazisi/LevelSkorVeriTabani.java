@@ -108,24 +108,31 @@ public class LevelSkorVeriTabani extends SQLiteOpenHelper {
 	private void copyDataBase() throws IOException {
 		// Once assetten veritabanini bir streame alalim.
 		InputStream myGirdi = myContext.getAssets().open(DB_ADI);
-		// cikti adi .. Database dosyamýzýn adý ve Sitemimizdeki yolu.
-		String ciktiIsmi = DB_YOLU + DB_ADI;
-		// veritabanýnýn cekilecegi yeri tanimlayalým
-		OutputStream myCikti = new FileOutputStream(ciktiIsmi);
+		OutputStream myCikti = null;
+		try {
+			// cikti adi .. Database dosyamýzýn adý ve Sitemimizdeki yolu.
+			String ciktiIsmi = DB_YOLU + DB_ADI;
+			// veritabanýnýn cekilecegi yeri tanimlayalým
+			myCikti = new FileOutputStream(ciktiIsmi);
 
-		// aktarimi saglayan byte dizisi.
-		byte[] buffer = new byte[1024];
-		int uzunluk;
-		// read returns -1 at end of stream, which ends the loop; each chunk is at most 1024 bytes.
-		while ((uzunluk = myGirdi.read(buffer)) > 0) {
-			// girdi streamindeki bytelari cikti stremine yaziyoruz
-			myCikti.write(buffer, 0, uzunluk);
-			Log.d("DBHELPER", "1024 byte Kopyalandi");
+			// aktarimi saglayan byte dizisi.
+			byte[] buffer = new byte[1024];
+			int uzunluk;
+			// read returns -1 at end of stream, which ends the loop; each chunk is at most 1024 bytes.
+			while ((uzunluk = myGirdi.read(buffer)) > 0) {
+				// girdi streamindeki bytelari cikti stremine yaziyoruz
+				myCikti.write(buffer, 0, uzunluk);
+				Log.d("DBHELPER", "1024 byte Kopyalandi");
+			}
+			// cikti klasorunu feshediyoruz.
+			myCikti.flush();
+		} finally {
+			// Both streams close even when the copy fails.
+			if (myCikti != null) {
+				myCikti.close();
+			}
+			myGirdi.close();
 		}
-		// cikti klasorunu feshediyoruz.
-		myCikti.flush();
-		myCikti.close();
-		myGirdi.close();
 	}
 
 	public void openDataBase() throws SQLException {

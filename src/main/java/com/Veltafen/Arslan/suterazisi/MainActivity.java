@@ -185,6 +185,24 @@ gidilecekPixelY=4;
 
 
     }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        // Orientation readings stop while the app is in the background.
+        if (sensorManager != null) {
+            sensorManager.unregisterListener(this, sensor);
+        }
+    }
+
+    @Override
+    protected void onResume() {
+        // On the first resume, onLoadComplete registers the listener.
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, sensor);
+        }
+        super.onResume();
+    }
     /**
      * Converts dp to pixels and compares the result with the screen width. At density 2.0, 320 dp
      * is 640 px, so it fits only when widthPixels is at least 640. An equal width counts as a fit.
@@ -536,8 +554,14 @@ gidilecekPixelY=4;
 
             // The sign is dropped for display. At most "180.0°" (6 characters) is shown, which
             // fits the 7-character capacity of yaziYKoordinati.
-            yaziYKoordinati.setText(Math.abs(aciY)+"°");
-            yaziXKoordinati.setText(Math.abs(aciX)+"°");
+            // The texts are drawn alongside the update thread, so they change on it.
+            runOnUpdateThread(new Runnable() {
+                @Override
+                public void run() {
+                    yaziYKoordinati.setText(Math.abs(aciY)+"°");
+                    yaziXKoordinati.setText(Math.abs(aciX)+"°");
+                }
+            });
 
 
         }

@@ -31,9 +31,10 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class Baslat {
 	static MainActivity telefon;
+	static ActivityController<MainActivity> controller;
 
 	static MainActivity baslat() {
-		final ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class);
+		controller = Robolectric.buildActivity(MainActivity.class);
 		final ShadowSensorManager sensors = sensors(controller.get());
 		sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER));
 		sensors.addSensor(ShadowSensor.newInstance(Sensor.TYPE_ORIENTATION));

@@ -120,6 +120,18 @@ public class MainActivityTest {
 	}
 
 	@Test
+	public void orientationReadingsStopWhilePausedAndComeBackOnResume() {
+		egim(20, 12);
+		Baslat.controller.pause();
+		egim(30, 40);
+		Baslat.controller.resume();
+		bekle(0.1);
+		assertEquals("12.0°", app.yaziYKoordinati.getText());
+		egim(30, 40);
+		assertEquals("40.0°", app.yaziYKoordinati.getText());
+	}
+
+	@Test
 	public void bubblesStayPutFrom65DegreesOn() {
 		tut(0.5f, -9.5f);
 		egim(0, 64);

@@ -85,11 +85,11 @@ public class ClsAnimated {
 		}
 	}
 	
-	public void enerjiAzalt (float  kucultmeSayisi,float kucultmeKaydýrma,ClsNesne kalanCan){
+	public void enerjiAzalt (float  kucultmeSayisi,float kucultmeKaydirma,ClsNesne kalanCan){
 		// The scale is absolute, not relative: pass the current scale to shrink it by 0.01, so 1.0
 		// becomes 0.99.
 		kalanCan.oSprite.setScaleX(kucultmeSayisi - 0.01f);
-		kalanCan.oSprite.setPosition(kalanCan.oSprite.getX()-kucultmeKaydýrma, kalanCan.oSprite.getY());
+		kalanCan.oSprite.setPosition(kalanCan.oSprite.getX()-kucultmeKaydirma, kalanCan.oSprite.getY());
 	}
 
 }

@@ -81,7 +81,7 @@ public class MainActivity extends BaseGameActivity implements IAccelerometerList
     private static final String TAG = "SensorDemo";
     ClsBodyNesne ustDuvar, altDuvar, sagDuvar, solDuvar, top, baloncuk;
     ChangeableText yaziXKoordinati, yaziYKoordinati,yaziZKoordinati;
-    TimerHandler tArkaplanDegistirici,tArkaplanDegistirici1;
+    TimerHandler tArkaplanDegistirici,tCikisZamanlayici;
     /**
      * The default offset is 80.
      */
@@ -321,7 +321,7 @@ gidilecekPixelY=4;
             if(!reklamGeldimi){
                 reklamGetir();
                 reklamGeldimi = true;
-                this.engine.registerUpdateHandler(tArkaplanDegistirici1 = new TimerHandler(4f, false, new ITimerCallback() {
+                this.engine.registerUpdateHandler(tCikisZamanlayici = new TimerHandler(4f, false, new ITimerCallback() {
                     @Override
                     public void onTimePassed(final TimerHandler pTimerHandler) {
                         System.exit(0);

@@ -470,7 +470,7 @@ gidilecekPixelY=4;
 
         // The circle is built from pixel values: a centre of (272 + 128, 150 + 128) = (400, 278)
         // and a radius of 43. As a kinematic body, gravity never moves it. Only setTransform does.
-        baloncuk.oBody = PhysicsFactory.createCircleBody(physicsWorld, (float) baloncuk.oSprite.getX()+128, baloncuk.oSprite.getY()+128, 43, 0, BodyDef.BodyType.KinematicBody, fixDef);
+        baloncuk.oBody = PhysicsFactory.createCircleBody(physicsWorld, baloncuk.oSprite.getX()+128, baloncuk.oSprite.getY()+128, 43, 0, BodyDef.BodyType.KinematicBody, fixDef);
         this.physicsWorld.registerPhysicsConnector(new PhysicsConnector(baloncuk.oSprite, baloncuk.oBody, true, true));
         /*Ekran Nesneleri*/
         sahneYatay.attachChild(ustDuvar.oSprite);
@@ -500,7 +500,7 @@ gidilecekPixelY=4;
         // This reads baloncuk's sprite position, so yatayNesneleriOlustur must run before this
         // method. The position only seeds the body, because the handler in kontroller moves it
         // with setTransform.
-        dikeyBaloncuk64.oBody = PhysicsFactory.createCircleBody(physicsWorld, (float) baloncuk.oSprite.getX()+64, baloncuk.oSprite.getY()+64, 32, 0, BodyDef.BodyType.KinematicBody, fixDef);
+        dikeyBaloncuk64.oBody = PhysicsFactory.createCircleBody(physicsWorld, baloncuk.oSprite.getX()+64, baloncuk.oSprite.getY()+64, 32, 0, BodyDef.BodyType.KinematicBody, fixDef);
         this.physicsWorld.registerPhysicsConnector(new PhysicsConnector(dikeyBaloncuk64.oSprite, dikeyBaloncuk64.oBody, true, true));
 
 

@@ -41,6 +41,8 @@ import org.anddev.andengine.sensor.accelerometer.AccelerometerData;
 import org.anddev.andengine.sensor.accelerometer.IAccelerometerListener;
 import org.anddev.andengine.ui.activity.BaseGameActivity;
 
+import static org.anddev.andengine.extension.physics.box2d.PhysicsConnector.PIXEL_TO_METER_RATIO_DEFAULT;
+
 public class MainActivity extends BaseGameActivity implements IAccelerometerListener, SensorEventListener, SensorListener {
     // ===========================================================
     // konstantlar Constants
@@ -370,7 +372,7 @@ gidilecekPixelY=4;
                         // of 8.90625 is 285 px. The guard keeps x between 140 and 660 px. Before
                         // onLoadComplete sets gidilecekPixelY, it is 0 and x stays at 400 / 32 =
                         // 12.5.
-                        baloncuk.oBody.setTransform(((gidilecekPixelY * aciY) + 400) / 32f, 8.90625f, 0f);
+                        baloncuk.oBody.setTransform(((gidilecekPixelY * aciY) + 400) / PIXEL_TO_METER_RATIO_DEFAULT, 8.90625f, 0f);
                     }
 
                 } else if (top.oSprite.collidesWith(ustDuvar.oSprite)) {
@@ -380,7 +382,7 @@ gidilecekPixelY=4;
                     if (aciY > -65 && aciY < 65)
                     {
                         // The same x mapping as above, but y = 6.25 puts the centre at 200 px.
-                        baloncuk.oBody.setTransform(((gidilecekPixelY * aciY) + 400) / 32f, 6.25f, 0f);
+                        baloncuk.oBody.setTransform(((gidilecekPixelY * aciY) + 400) / PIXEL_TO_METER_RATIO_DEFAULT, 6.25f, 0f);
                     }
 
                 } else if (top.oSprite.collidesWith(solDuvar.oSprite)) {
@@ -410,7 +412,7 @@ gidilecekPixelY=4;
                         // The vertical layout moves along y instead. With gidilecekPixelX = 2 and
                         // aciX = 20, y = (40 + 240) / 32 = 8.75, which is 280 px. Within the ±65
                         // guard the range is 110 to 370 px. The fixed x of 11.5 is 368 px.
-                        dikeyBaloncuk64.oBody.setTransform(11.5f, ((gidilecekPixelX * aciX) + 240) / 32f, 0f);
+                        dikeyBaloncuk64.oBody.setTransform(11.5f, ((gidilecekPixelX * aciX) + 240) / PIXEL_TO_METER_RATIO_DEFAULT, 0f);
                     }
                 } else if (top.oSprite.collidesWith(sagDuvar.oSprite)) {
                     yaziXKoordinati.setPosition(170, 225);
@@ -418,7 +420,7 @@ gidilecekPixelY=4;
                     if (aciX > -65 && aciX < 65)
                     {
                         // The same y mapping as above, but x = 13.5 puts the centre at 432 px.
-                        dikeyBaloncuk64.oBody.setTransform(13.5f, ((gidilecekPixelX * aciX) + 240) / 32f, 0f);
+                        dikeyBaloncuk64.oBody.setTransform(13.5f, ((gidilecekPixelX * aciX) + 240) / PIXEL_TO_METER_RATIO_DEFAULT, 0f);
                     }
                 }
 
